@@ -62,6 +62,8 @@ public class ToastManager {
 	    toast.show();
 	}
     public static void cancela(){
-
+		if (toast != null) {
+			toast.cancel();
+		}
     }
 }

@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import com.briberix.R;
@@ -93,7 +94,7 @@ public class InicioTest {
 	public static void confereToast(String mensagem, int icone, int fundo) {
 		View toast = ShadowToast.getLatestToast().getView();
 		assertEquals(mensagem, Telas.texto(toast, R.id.tvTexto));
-		assertEquals(icone, shadowOf(((android.widget.TextView) toast.findViewById(R.id.tvTexto))
+		assertEquals(icone, shadowOf(((TextView) toast.findViewById(R.id.tvTexto))
 				.getCompoundDrawables()[0]).getCreatedFromResId());
 		assertEquals(fundo, shadowOf(toast.findViewById(R.id.llRoot).getBackground())
 				.getCreatedFromResId());

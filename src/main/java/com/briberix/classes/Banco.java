@@ -60,7 +60,7 @@ public class Banco {
 	public void importDbFromSqliteFile(Context ctx, String nomeDB) {
 		int bytesRead;
 		byte[] buffer = new byte[1024];
-		SQLiteDatabase db = ctx.openOrCreateDatabase(nomeDB, Context.MODE_WORLD_WRITEABLE, null);
+		SQLiteDatabase db = ctx.openOrCreateDatabase(nomeDB, Context.MODE_PRIVATE, null);
 		db.close();
 		try {
 			InputStream is = ctx.getAssets().open(nomeDB);
@@ -70,6 +70,8 @@ public class Banco {
 			while ((bytesRead = is.read(buffer)) > 0) {
 				fos.write(buffer, 0, bytesRead);
 			}
+			is.close();
+			fos.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -102,6 +104,7 @@ public class Banco {
 				lista.add(comando);
 				cursor.moveToNext();
 			}
+			cursor.close();
 		} catch (Exception e) {
 			Log.i("ERRO", "" + e);
 		}
@@ -126,6 +129,7 @@ public class Banco {
                     0);
             cursor.moveToNext();
 		}
+		cursor.close();
 		return comando;
 	}
 	public ArrayList<Tutorial> buscaTutoriais() {
@@ -139,6 +143,7 @@ public class Banco {
 			listTutorial.add(tutorial);
 			cursor.moveToNext();
 		}
+		cursor.close();
 		return listTutorial;
 	}
 
@@ -157,6 +162,7 @@ public class Banco {
             listDistro.add(distro);
 			cursor.moveToNext();
 		}
+		cursor.close();
 		return listDistro;
 	}
 
@@ -165,7 +171,7 @@ public class Banco {
 	 * row is returned.
 	 */
 	public Tutorial procuraTutorial(Tutorial tutorial) {
-		String sql = "SELECT * FROM comandos WHERE comando=?";
+		String sql = "SELECT * FROM tutoriais WHERE id=?";
 		Cursor cursor = database.rawQuery(sql, new String[] { String.valueOf(tutorial.getId()) });
 		cursor.moveToFirst();
 		while (!cursor.isAfterLast()) {
@@ -178,6 +184,7 @@ public class Banco {
 			);
 			cursor.moveToNext();
 		}
+		cursor.close();
 		return tutorial;
 	}
 }

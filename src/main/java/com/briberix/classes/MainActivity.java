@@ -21,7 +21,7 @@ public class MainActivity extends FragmentActivity {
 	 * Built before onCreate. That works because the Banco constructor only stores the context.
 	 */
 	Banco banco = new Banco(this);
-	private static final int SCREEN_ORIENTATION_LANDSCAPE = 1;
+	private static final int SCREEN_ORIENTATION_LANDSCAPE = 0;
 
 	private File arquivoBD;
 	@Override

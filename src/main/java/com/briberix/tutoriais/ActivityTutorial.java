@@ -45,6 +45,7 @@ public class ActivityTutorial extends Activity implements
 		banco.open();
 
 		listTutoriais = banco.buscaTutoriais();
+		banco.close();
 
 		tutorialAdapter = new TutorialAdapter(this, listTutoriais);
 		listView.setAdapter(tutorialAdapter);
@@ -56,7 +57,8 @@ public class ActivityTutorial extends Activity implements
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
 
-		// The connection is closed after every click, so it is reopened here before the lookup.
+		// The connection is closed after the listing and after every click, so it is reopened here
+		// before the lookup.
 		banco.open();
 
 		Tutorial tutorial = tutorialAdapter.getItem(position);

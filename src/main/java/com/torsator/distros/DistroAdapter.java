@@ -90,6 +90,7 @@ public class DistroAdapter extends BaseAdapter {
 			Bitmap bmp = BitmapFactory.decodeStream(stream);
 
 			holder.imagemDistro.setImageBitmap(bmp);
+			stream.close();
 
 		} catch (IOException e) {
 			e.printStackTrace();

@@ -75,7 +75,7 @@ public class LeitorRss extends Activity implements AdapterView.OnItemClickListen
 		boolean conexao = false;
 		try {
 			ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-			if (cm.getNetworkInfo(0).isConnected()) {
+			if (cm.getNetworkInfo(0) != null && cm.getNetworkInfo(0).isConnected()) {
 				conexao = true;
 
 			} else if (cm.getNetworkInfo(1).isConnected()) {
@@ -119,18 +119,15 @@ public class LeitorRss extends Activity implements AdapterView.OnItemClickListen
 
 			Document document = builder.parse(is);
 
-			// Declared outside the loop, so an item missing a title, link or description takes
-			// that value from the previous item.
-			String titulo = null;
-			String descricao = null;
-			String link = null;
-			
 			// Buscar todas as TAGs item do XML
 			NodeList posts = document.getElementsByTagName("item");
 
 			// para cada item...
 			for (int i = 0; i < posts.getLength(); i++) {
 				Node post = posts.item(i);
+				String titulo = null;
+				String descricao = null;
+				String link = null;
 
 				NodeList postInfo = post.getChildNodes();
 
@@ -179,8 +176,8 @@ public class LeitorRss extends Activity implements AdapterView.OnItemClickListen
 		@Override
 		protected List<SitesRssPOJO> doInBackground(String... params) {
 
-			// Stays null when the URL, the connection or the parse throws, since every such error
-			// is swallowed.
+			// Stays null when the URL or the connection throws, since every such error is swallowed;
+			// onPostExecute then shows the error toast.
 			List<SitesRssPOJO> lista = null;
 			try {
 
@@ -195,6 +192,8 @@ public class LeitorRss extends Activity implements AdapterView.OnItemClickListen
 				InputStream is = conexao.getInputStream();
 
 				lista = readXML(is);
+				is.close();
+				conexao.disconnect();
 
 			} catch (Throwable t) {
 
@@ -209,6 +208,12 @@ public class LeitorRss extends Activity implements AdapterView.OnItemClickListen
 			try {
 				// Fecha o diálogo de progresso
 				dialog.dismiss();
+				if (result == null) {
+					ToastManager.show(LeitorRss.this,
+							"Erro ao buscar feeds de noticias, Verifique sua conexão com a internet",
+							2, 300);
+					return;
+				}
 
 				news.addAll(result);
 				feedNoticiasAdapter.notifyDataSetChanged();
@@ -227,6 +232,9 @@ public class LeitorRss extends Activity implements AdapterView.OnItemClickListen
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
 		SitesRssPOJO noticia = feedNoticiasAdapter.getItem(position);
+		if (noticia.getLink() == null) {
+			return;
+		}
 		
 		// The link comes from the feed item. ACTION_VIEW hands it to whichever app handles the
 		// URI.

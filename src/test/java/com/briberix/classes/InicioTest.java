@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -36,6 +37,7 @@ public class InicioTest {
 	public void iniciaCopiandoOBancoEMostraOMenu() {
 		Activity inicio = Telas.iniciar();
 		assertTrue(inicio instanceof MainActivity);
+		assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, inicio.getRequestedOrientation());
 		assertEquals(8, new Banco(inicio).open().getData().size());
 		assertEquals("Guia GNU/Linux", Telas.texto(inicio, R.id.titulo));
 		assertEquals("Guia de bolso", Telas.texto(inicio, R.id.sub));

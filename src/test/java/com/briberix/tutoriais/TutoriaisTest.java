@@ -7,6 +7,7 @@ import android.widget.ListView;
 
 import com.briberix.R;
 import com.briberix.Telas;
+import com.briberix.classes.Banco;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,5 +35,13 @@ public class TutoriaisTest {
 				+ "o dono, o grupo e os outros. Veja-as com ls -l e mude-as com chmod.",
 				Telas.texto(detalhe, R.id.descTutorial));
 		assertEquals("Carlos Lima", Telas.texto(detalhe, R.id.autorTutorial));
+	}
+
+	@Test
+	public void procuraTutorialLeOTutorialPeloId() {
+		Banco banco = new Banco(Telas.iniciar()).open();
+		Tutorial tutorial = banco.procuraTutorial(new Tutorial(2, null, null, null, null));
+		assertEquals("Permissões de arquivos", tutorial.getTitulo());
+		assertEquals("Carlos Lima", tutorial.getAutor());
 	}
 }

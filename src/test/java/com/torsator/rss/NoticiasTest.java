@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -91,6 +92,18 @@ public class NoticiasTest {
 				Telas.linhas(noticias, R.id.tituloNoticia));
 		assertEquals("A tradução para o português foi concluída pela comunidade.",
 				Telas.linhas(noticias, R.id.descNoticia).get(1));
+	}
+
+	@Test
+	public void soComWifiTambemBuscaAsNoticias() throws Exception {
+		Context app = RuntimeEnvironment.getApplication();
+		ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+		shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+		shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
+				NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true,
+				NetworkInfo.State.CONNECTED));
+		Activity leitor = abreSite(0);
+		assertEquals(3, ((ListView) leitor.findViewById(R.id.listaRSS)).getAdapter().getCount());
 	}
 
 	@Test

@@ -37,6 +37,7 @@ import org.w3c.dom.NodeList;
 
 @SuppressLint("NewApi")
 public class LeitorRss extends Activity implements AdapterView.OnItemClickListener{
+	private static final String ERRO_CONEXAO = "Erro ao buscar feeds de noticias, Verifique sua conexão com a internet";
 	ArrayList<SitesRssPOJO> news;
 	FeedNoticiasAdapter feedNoticiasAdapter;
 	ListView listView;
@@ -64,7 +65,7 @@ public class LeitorRss extends Activity implements AdapterView.OnItemClickListen
 		if (!verificaConexao()) {
 			ToastManager
 					.show(this,
-							"Erro ao buscar feeds de noticias, Verifique sua conexão com a internet",
+							ERRO_CONEXAO,
 							2, 300);
 		} else {
 			new RssAsyncTask().execute(intent.getStringExtra("linkSite"));
@@ -209,9 +210,7 @@ public class LeitorRss extends Activity implements AdapterView.OnItemClickListen
 				// Fecha o diálogo de progresso
 				dialog.dismiss();
 				if (result == null) {
-					ToastManager.show(LeitorRss.this,
-							"Erro ao buscar feeds de noticias, Verifique sua conexão com a internet",
-							2, 300);
+					ToastManager.show(LeitorRss.this, ERRO_CONEXAO, 2, 300);
 					return;
 				}
 

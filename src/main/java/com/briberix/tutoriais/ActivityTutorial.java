@@ -36,10 +36,10 @@ public class ActivityTutorial extends Activity implements
 
 		listView = (ListView) findViewById(R.id.listaTutorial);
 		listView.setOnItemClickListener(this);
-		criarlIstView();
+		criarListView();
 	}
 
-	public void criarlIstView() {
+	public void criarListView() {
 
 		banco = new Banco(this);
 		banco.open();

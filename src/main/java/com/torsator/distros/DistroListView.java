@@ -34,14 +34,14 @@ public class DistroListView extends Activity implements
 
 		Fonte.fonte(distro, this, "ubuntu-title-fr-1.1.ttf");
 		listView.setOnItemClickListener(this);
-		criarlIstView();
+		criarListView();
 	}
 
 	/**
 	 * The database is open only for this one query. The adapter keeps the returned list after
 	 * close.
 	 */
-	public void criarlIstView() {
+	public void criarListView() {
 		banco = new Banco(this);
 		banco.open();
 		listDistros = banco.buscaDistros();

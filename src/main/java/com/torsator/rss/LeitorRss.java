@@ -66,7 +66,7 @@ public class LeitorRss extends Activity implements AdapterView.OnItemClickListen
 			ToastManager
 					.show(this,
 							ERRO_CONEXAO,
-							2, 300);
+							ToastManager.ERROR, 300);
 		} else {
 			new RssAsyncTask().execute(intent.getStringExtra("linkSite"));
 		}
@@ -210,7 +210,7 @@ public class LeitorRss extends Activity implements AdapterView.OnItemClickListen
 				// Fecha o diálogo de progresso
 				dialog.dismiss();
 				if (result == null) {
-					ToastManager.show(LeitorRss.this, ERRO_CONEXAO, 2, 300);
+					ToastManager.show(LeitorRss.this, ERRO_CONEXAO, ToastManager.ERROR, 300);
 					return;
 				}
 

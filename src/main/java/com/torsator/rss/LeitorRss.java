@@ -76,10 +76,10 @@ public class LeitorRss extends Activity implements AdapterView.OnItemClickListen
 		boolean conexao = false;
 		try {
 			ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-			if (cm.getNetworkInfo(0) != null && cm.getNetworkInfo(0).isConnected()) {
+			if (cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).isConnected()) {
 				conexao = true;
 
-			} else if (cm.getNetworkInfo(1).isConnected()) {
+			} else if (cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).isConnected()) {
 				conexao = true;
 
 			} else {

@@ -1,6 +1,7 @@
 package com.briberix.classes;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
@@ -21,13 +22,12 @@ public class MainActivity extends FragmentActivity {
 	 * Built before onCreate. That works because the Banco constructor only stores the context.
 	 */
 	Banco banco = new Banco(this);
-	private static final int SCREEN_ORIENTATION_LANDSCAPE = 0;
 
 	private File arquivoBD;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setRequestedOrientation(SCREEN_ORIENTATION_LANDSCAPE);
+		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 		// requestWindowFeature must run before setContentView, otherwise Android throws an
 		// AndroidRuntimeException.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -93,7 +93,6 @@ public class ListaComandos extends Activity implements
 								(String) itens.get(i).nomeComando.subSequence(
 										0, textlength))) {
 					itensEncontrados.add(itens.get(i));
-					itensEncontrados.size();
 				}
 			}
 		}

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Html;
-import android.text.Spanned;
 import android.view.Window;
 import android.widget.TextView;
 
@@ -35,11 +34,7 @@ public class DescTutorial extends Activity {
 				.getStringExtra("tituloTutorial")));
 
 		// The description is parsed as HTML so tags in the stored text show as formatting.
-		String code = intent.getStringExtra("descTutorial");
-
-		Spanned s = Html.fromHtml(code);
-
-		conteudoTutorial.setText(s);
+		conteudoTutorial.setText(Html.fromHtml(intent.getStringExtra("descTutorial")));
 		autorTutorial.setText(Html
 				.fromHtml(intent.getStringExtra("autorTutorial")));
 
